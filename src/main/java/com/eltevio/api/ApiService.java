@@ -599,7 +599,7 @@ public interface ApiService {
     Observable<ImHostInfoApi> getImHost(
             @Field("key") String key,
             @Field("app_kind") String app_kind,
-            @Field("uid ") String uid
+            @Field("uid") String uid
     );
 
     @FormUrlEncoded
@@ -786,7 +786,7 @@ public interface ApiService {
 
     //下载文件
     @Streaming
-    @POST
+    @GET
     Observable<ResponseBody> downloadFromUrl(@Url String fileUrl);
 
     /**

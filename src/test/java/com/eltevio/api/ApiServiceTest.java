@@ -90,6 +90,7 @@ public class ApiServiceTest {
     @Test
     public void groupJoined() throws Exception {
         assertSent(send(api().joinGroup("u1", "demo", "9")), "POST", "/demoapp?action=sns/join_group", "uid=u1&app_kind=demo&kind_id=9");
+        assertSent(send(api().getImHost("k", "demo", "u1")), "POST", "/demoapp?action=app/get_im_host", "key=k&app_kind=demo&uid=u1");
     }
 
     @Test
@@ -141,6 +142,9 @@ public class ApiServiceTest {
     @Test
     public void callerGivenAddress() throws Exception {
         assertSent(send(api().postVersionToUrl(server.url("/check/ver").toString(), "3")), "POST", "/check/ver", "ver=3");
+        server.enqueue(new MockResponse().setBody("file"));
+        assertEquals(4, api().downloadFromUrl(server.url("/f.txt").toString()).toBlocking().single().contentLength());
+        assertSent(server.takeRequest(), "GET", "/f.txt", "");
     }
 
     @Test
